@@ -1,6 +1,7 @@
 package org.melvovio.dependencies
 
 import org.melvovio.dependencies.resolver.Cached
+import org.melvovio.dependencies.resolver.simple
 
 object Main {
 

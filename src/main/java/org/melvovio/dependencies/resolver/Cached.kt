@@ -8,7 +8,7 @@ import org.melvovio.dependencies.Graph
 
 class Cached<T>(
         private val resolve: Graph.() -> T
-) : Graph.() -> T {
+) : (Graph) -> T {
 
     /**
      * Synchronized lateinit, so concurrent first calls compute the value once.
